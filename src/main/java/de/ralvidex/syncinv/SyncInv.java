@@ -63,9 +63,8 @@ public class SyncInv extends JavaPlugin {
             setupMySQL();
         } catch (Exception exe) {
             getLogger().log(Level.WARNING, "[SyncInv] Can't connect to MySQL! disabling...");
-            // After disabling, the sync task below is still scheduled, because execution carries
-            // on past this catch.
             Bukkit.getPluginManager().disablePlugin(this);
+            return;
         }
 
         // 1200 ticks at 20 ticks per second gives a first run after one minute and a repeat every

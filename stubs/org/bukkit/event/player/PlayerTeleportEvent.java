@@ -1,0 +1,8 @@
+// Bukkit stand-in.
+package org.bukkit.event.player;
+
+import org.bukkit.Location;
+
+public interface PlayerTeleportEvent extends PlayerEvent {
+    Location getTo();
+}
