@@ -1,4 +1,8 @@
 // Bukkit stand-in.
 package org.bukkit.event.player;
 
-public interface PlayerChangedWorldEvent extends PlayerEvent {}
+import org.bukkit.World;
+
+public interface PlayerChangedWorldEvent extends PlayerEvent {
+    World getFrom();
+}

@@ -44,9 +44,8 @@ public class InvListeners implements Listener {
 
     @EventHandler
     public void onWorldJoin(PlayerChangedWorldEvent e) {
-        // The location already points at the new world here, so the save happens only when
-        // entering a synced world.
-        if (SyncInv.worlds_syncinv.contains(e.getPlayer().getLocation().getWorld().getName())) {
+        // The location already points at the new world here; getFrom is the world left.
+        if (SyncInv.worlds_syncinv.contains(e.getFrom().getName())) {
             InventorySync.saveInventory(e.getPlayer());
         }
     }
@@ -58,7 +57,7 @@ public class InvListeners implements Listener {
         if (e.getTo().getWorld().getName().equalsIgnoreCase(e.getPlayer().getLocation().getWorld().getName())) {
             return;
         }
-        if (SyncInv.worlds_syncinv.contains(e.getTo().getWorld().getName())) {
+        if (SyncInv.worlds_syncinv.contains(e.getPlayer().getLocation().getWorld().getName())) {
             InventorySync.saveInventory(e.getPlayer());
         }
     }
