@@ -43,8 +43,7 @@ public class SyncInv extends JavaPlugin {
         if (!metrics) return;
         // Metrics failures are swallowed so they never stop the plugin from enabling.
         try {
-            Metrics m = new Metrics(this);
-            m.start();
+            new Metrics(this).start();
         } catch (IOException ignored) {
 
         }
